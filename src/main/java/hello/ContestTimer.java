@@ -1,0 +1,57 @@
+package hello;
+
+public class ContestTimer {
+
+    String time,timez,am_pm;
+    int sec,sec2=0,min,min2,seconds,minutes,hours;
+    boolean call=true;
+    int secpassed;
+    long milliseconds,milisec,milisec2,starttime;
+
+    ContestTimer(){
+            }
+
+    /**
+     * hours is never assigned, so time always shows 0 hours.
+     */
+    public void getcurrentTime(){
+        milliseconds = System.currentTimeMillis();
+        seconds = (int)(milliseconds/1000) % 60 ;
+
+        minutes = (int)((milliseconds/(1000*60)) % 60);
+
+        time=""+hours+":"+minutes+":"+seconds;
+
+        // On the first call it records the base time. secpassed is the number of seconds left
+        // until the next minute, for example 15 at a base of 45.
+        if (call){      //for first entry
+            milisec=milliseconds;
+            sec=seconds;
+            secpassed=59-sec;
+            secpassed=secpassed+1;
+            min=minutes;
+            call=false;
+        }
+        if (seconds>=sec){
+            sec2=seconds-sec;
+            min2=minutes-min;
+            milisec2=milliseconds-milisec;
+        }
+        else{
+             // Handles the seconds value wrapping past the minute. This is only right within the
+             // first minute after wrapping, and min2 is not updated on this branch.
+             sec2=secpassed+seconds;
+        }
+
+    }
+    /**
+     * Computes the current second but keeps nothing.
+     */
+    void addtime(int qnumber){
+    int s;
+    long ml=0;
+    ml=System.currentTimeMillis();
+    s = (int)(ml/1000) % 60 ;
+
+    }
+}
