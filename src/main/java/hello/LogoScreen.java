@@ -247,7 +247,7 @@ public class LogoScreen extends Canvas implements Runnable {
 		 * 11.
 		 */
 		static boolean levelcompleted=false,levelfailed=false;
-		boolean pause=false;
+		volatile boolean pause=false;
 		/**
 		 * Unlock flag per level (20), refreshed from gs on every paint of state 12.
 		 */
@@ -2200,7 +2200,7 @@ public class LogoScreen extends Canvas implements Runnable {
 	static int timedifference = 0;
 
 	public void run() {
-		// This loop never exits; sleep and repaint run only while not paused.
+		// This loop never exits; while paused it only sleeps, with no update and no repaint.
 		while (true) {
 
 			if (pause == false) {
@@ -2284,6 +2284,11 @@ public class LogoScreen extends Canvas implements Runnable {
 				}
 				repaint();
 
+			} else {
+				try {
+					Thread.sleep(20);
+				} catch (Exception e) {
+				}
 			}
 		}
 	}
