@@ -32,16 +32,10 @@ public class ContestTimer {
             min=minutes;
             call=false;
         }
-        if (seconds>=sec){
-            sec2=seconds-sec;
-            min2=minutes-min;
-            milisec2=milliseconds-milisec;
-        }
-        else{
-             // Handles the seconds value wrapping past the minute. This is only right within the
-             // first minute after wrapping, and min2 is not updated on this branch.
-             sec2=secpassed+seconds;
-        }
+        // Time since the first reading, whole minutes in min2 and the seconds left over in sec2.
+        milisec2=milliseconds-milisec;
+        sec2=(int)(milisec2/1000)%60;
+        min2=(int)(milisec2/60000);
 
     }
     /**
