@@ -1,0 +1,41 @@
+package hello;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import org.junit.Test;
+
+public class LevelLostTest extends GameTest {
+
+	@Test
+	public void twoBallsTouchingOrTheTimeRunningOutLosesTheLevel() {
+		startLevel(0);
+		GameEngine game = screen.game;
+		waitForBall(1);
+		game.b[1].x = game.b[0].x;
+		game.b[1].y = game.b[0].y;
+		waitForState(10);
+		assertTrue(LogoScreen.levelfailed);
+		assertFalse(LogoScreen.levelcompleted);
+
+		// the right button plays the same level again
+		tapRight();
+		assertEquals(11, screen.currentState);
+		assertEquals(0, game.level);
+		assertFalse(LogoScreen.levelfailed);
+		assertEquals(0, game.no_of_pottedBall);
+
+		// the level's 30 seconds are up
+		waitUntil("the clock's first reading", new Condition() {
+			public boolean holds() {
+				return !screen.ct.call;
+			}
+		});
+		screen.ct.milisec = System.currentTimeMillis() - 30500;
+		waitForState(10);
+		assertTrue(LogoScreen.levelfailed);
+		tapBack();
+		assertEquals(2, screen.currentState);
+	}
+}

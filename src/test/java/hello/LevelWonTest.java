@@ -1,0 +1,65 @@
+package hello;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import org.junit.Test;
+
+public class LevelWonTest extends GameTest {
+
+	@Test
+	public void pottingEveryBallWinsAndTheRightButtonOpensTheNextLevel() {
+		startLevel(0);
+		GameEngine game = screen.game;
+		for (int i = 0; i < GameEngine.Ball[0].length; i++) {
+			waitForBall(i);
+			dragBall(i, game.h[0]);
+		}
+		waitUntil("the result", new Condition() {
+			public boolean holds() {
+				return LogoScreen.levelcompleted || LogoScreen.levelfailed;
+			}
+		});
+		assertTrue(LogoScreen.levelcompleted);
+		assertEquals(5, game.no_of_pottedBall);
+		assertTrue(game.score > 0);
+		assertEquals(game.score, GameScore.getHighScore(0));
+
+		tapRight();
+		assertEquals(11, screen.currentState);
+		assertEquals(1, game.level);
+		assertTrue(GameScore.getLevelLock(1));
+	}
+
+	/** Sets up the result screen of a level won in time, without playing it. */
+	static void wonLevel(int level) {
+		screen.game.level = level;
+		screen.game.no_of_pottedBall = GameEngine.Ball[level].length;
+		LogoScreen.second = 0;
+		LogoScreen.levelcompleted = false;
+		screen.currentState = 10;
+		waitUntil("the result", new Condition() {
+			public boolean holds() {
+				return LogoScreen.levelcompleted;
+			}
+		});
+	}
+
+	@Test
+	public void afterATablesLastLevelTheRightButtonOpensTheTables() {
+		wonLevel(9);
+		tapRight();
+		assertEquals(8, screen.currentState);
+		assertEquals(10, screen.game.level);
+	}
+
+	@Test
+	public void theBackButtonGoesToTheMenuAndStillOpensTheNextLevel() {
+		assertFalse(GameScore.getLevelLock(7));
+		wonLevel(6);
+		tapBack();
+		assertEquals(2, screen.currentState);
+		assertTrue(GameScore.getLevelLock(7));
+	}
+}
