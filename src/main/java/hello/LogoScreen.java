@@ -283,6 +283,10 @@ public class LogoScreen extends Canvas implements Runnable {
 
 		int border=5;
 		int stringFactor=5;
+    /**
+     * These are worked out once from the 240x400 defaults: 64, 127, 191 (200 - 27 + 18) and 308.
+     * They do not follow later changes to screen_width or screen_height.
+     */
 		/**
 		 * Field initialisers run in order, so these use the 240x400 values set above: 27*240/100 =
 		 * 64 and 53*240/100 = 127. Later changes to screen_width do not move them.
@@ -294,10 +298,6 @@ public class LogoScreen extends Canvas implements Runnable {
 		 */
 		int highscorestar_posY_12=screen_height/2-mapHeight/2+18;
 		int highscorestar_posY_34=77 * screen_height / 100;
-    /**
-     * These are worked out once from the 240x400 defaults: 64, 127, 191 (200 - 27 + 18) and 308.
-     * They do not follow later changes to screen_width or screen_height.
-     */
 
 		static Hashtable vservConfigHashTable;
 		
