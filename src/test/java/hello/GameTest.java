@@ -172,12 +172,5 @@ public abstract class GameTest {
 					s += "FHE".charAt(((Integer) calls.get(i)[1]).intValue() / 20);
 			return s;
 		}
-
-		boolean drew(Image img) {
-			for (int i = 0; i < calls.size(); i++)
-				if (calls.get(i)[0] == img)
-					return true;
-			return false;
-		}
 	}
 }
