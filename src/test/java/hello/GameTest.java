@@ -126,6 +126,30 @@ public abstract class GameTest {
 		});
 	}
 
+	/**
+	 * Puts a ball at 120,200 and waits until the frames that move it go on from there (a frame
+	 * that was moving it as it was put can undo the put). On table 1 that spot is clear of the
+	 * holes, and so is the ball rolling on from there for over 100 frames; the straight path from
+	 * there to hole 0 keeps clear of hole 1.
+	 */
+	static void putInTheClear(final Ball ball) {
+		final int x = 120, y = 200;
+		waitUntil("the ball put in the clear", new Condition() {
+			int frame = -1;
+
+			public boolean holds() {
+				if (frame >= 0 && screen.game.temp <= frame + 1)
+					return false;
+				if (frame >= 0 && Math.abs(ball.x - x) < 5 && Math.abs(ball.y - y) < 5)
+					return true;
+				ball.x = x;
+				ball.y = y;
+				frame = screen.game.temp;
+				return false;
+			}
+		});
+	}
+
 	/** Touches ball i, drags it to the hole in steps and lets go there. */
 	static void dragBall(int i, Holes hole) {
 		Ball ball = screen.game.b[i];

@@ -11,11 +11,17 @@ public class LevelLostTest extends GameTest {
 	@Test
 	public void twoBallsTouchingOrTheTimeRunningOutLosesTheLevel() {
 		startLevel(0);
-		GameEngine game = screen.game;
+		final GameEngine game = screen.game;
+		// ball 0 rolls clear of the holes until ball 1 comes in and is put on it
+		putInTheClear(game.b[0]);
 		waitForBall(1);
-		game.b[1].x = game.b[0].x;
-		game.b[1].y = game.b[0].y;
-		waitForState(10);
+		waitUntil("the blast", new Condition() {
+			public boolean holds() {
+				game.b[1].x = game.b[0].x;
+				game.b[1].y = game.b[0].y;
+				return screen.currentState == 10;
+			}
+		});
 		assertTrue(LogoScreen.levelfailed);
 		assertFalse(LogoScreen.levelcompleted);
 
@@ -32,9 +38,14 @@ public class LevelLostTest extends GameTest {
 				return !screen.ct.call;
 			}
 		});
-		screen.ct.milisec = System.currentTimeMillis() - 30500;
-		waitForState(10);
+		waitUntil("screen 10", new Condition() {
+			public boolean holds() {
+				screen.ct.milisec = System.currentTimeMillis() - 30500;
+				return screen.currentState == 10;
+			}
+		});
 		assertTrue(LogoScreen.levelfailed);
+		assertEquals("ended by the clock, not by a blast", GameEngine.playState, game.currentState);
 		tapBack();
 		assertEquals(2, screen.currentState);
 	}

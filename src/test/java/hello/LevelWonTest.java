@@ -11,9 +11,16 @@ public class LevelWonTest extends GameTest {
 	@Test
 	public void pottingEveryBallWinsAndTheRightButtonOpensTheNextLevel() {
 		startLevel(0);
-		GameEngine game = screen.game;
+		final GameEngine game = screen.game;
 		for (int i = 0; i < GameEngine.Ball[0].length; i++) {
 			waitForBall(i);
+			final int potted = i;
+			waitUntil(i + " balls potted", new Condition() {
+				public boolean holds() {
+					return game.no_of_pottedBall == potted;
+				}
+			});
+			putInTheClear(game.b[i]);
 			dragBall(i, game.h[0]);
 		}
 		waitUntil("the result", new Condition() {

@@ -8,26 +8,48 @@ import org.junit.Test;
 
 public class PauseTest extends GameTest {
 
+	/** The clock, the ball counter and ball 0's place. */
+	static String now() {
+		GameEngine game = screen.game;
+		return LogoScreen.second + " s, counter " + game.ballCounter + ", ball 0 at " + game.b[0].x + "," + game.b[0].y;
+	}
+
+	/** Waits until the game has kept still for 200 ms (a frame asked for before the pause may come late). */
+	static String stillGame() {
+		final String[] seen = { now() };
+		waitUntil("the game to stand still", new Condition() {
+			public boolean holds() {
+				sleep(200);
+				String now = now();
+				boolean still = now.equals(seen[0]);
+				seen[0] = now;
+				return still;
+			}
+		});
+		return seen[0];
+	}
+
 	@Test
 	public void pauseStopsTheClockAndTheBallsAndThePausedTimeIsNotCounted() {
 		startLevel(0);
-		GameEngine game = screen.game;
-		sleep(1200);
+		final GameEngine game = screen.game;
+		putInTheClear(game.b[0]);
 		tapRight();
 		assertTrue(screen.pause);
-		sleep(100);
-		int second = LogoScreen.second, counter = game.ballCounter, x = game.b[0].x;
-		sleep(2000);
-		assertEquals(second, LogoScreen.second);
-		assertEquals(counter, game.ballCounter);
-		assertEquals(x, game.b[0].x);
+		String still = stillGame();
+		final int second = LogoScreen.second, counter = game.ballCounter, x = game.b[0].x;
+		sleep(3000);
+		assertEquals(still, now());
 
 		tapRight();
 		assertFalse(screen.pause);
-		sleep(1200);
-		assertTrue(game.ballCounter != counter);
-		assertTrue(game.b[0].x != x);
-		assertTrue("played " + LogoScreen.second + " s", LogoScreen.second - second >= 1 && LogoScreen.second - second <= 2);
+		waitUntil("the clock, the counter and the balls to go on", new Condition() {
+			public boolean holds() {
+				return LogoScreen.second > second && game.ballCounter != counter && game.b[0].x != x;
+			}
+		});
+		// counted, the 3 s paused would put the clock 3 s or more on
+		assertTrue("played " + (LogoScreen.second - second) + " s", LogoScreen.second - second <= 2);
 	}
 
 	@Test
@@ -37,9 +59,9 @@ public class PauseTest extends GameTest {
 		startLevel(0);
 		screen.hideNotify();
 		assertTrue(screen.pause);
-		int counter = screen.game.ballCounter;
+		String still = stillGame();
 		sleep(500);
-		assertEquals(counter, screen.game.ballCounter);
+		assertEquals(still, now());
 		tapRight();
 		tapRight();
 		assertFalse(screen.pause);

@@ -13,24 +13,21 @@ public class PlayLevelTest extends GameTest {
 		final GameEngine game = screen.game;
 		assertEquals(1, game.no_of_currentBall);
 
+		putInTheClear(game.b[0]);
 		dragBall(0, game.h[0]);
-		waitUntil("the ball potted", new Condition() {
+		// the next ball is announced by its arrow before it comes in
+		final boolean[] arrow = { false };
+		waitUntil("the ball potted and the next ball in", new Condition() {
 			public boolean holds() {
-				return game.no_of_pottedBall == 1;
+				if (game.ballIndication && game.no_of_currentBall == 1)
+					arrow[0] = true;
+				return game.no_of_pottedBall == 1 && game.no_of_currentBall > 1;
 			}
 		});
 		assertTrue(game.b[0].potted);
 		assertEquals(0, game.b[0].pottedHole);
 		assertTrue(game.score > 0);
-
-		// the next ball is announced by its arrow before it comes in
-		waitUntil("the arrow", new Condition() {
-			public boolean holds() {
-				return game.ballIndication;
-			}
-		});
-		assertEquals(1, game.no_of_currentBall);
-		waitForBall(1);
+		assertTrue(arrow[0]);
 		assertEquals(11, screen.currentState);
 	}
 }
