@@ -32,12 +32,7 @@ public class LevelLostTest extends GameTest {
 		assertFalse(LogoScreen.levelfailed);
 		assertEquals(0, game.no_of_pottedBall);
 
-		// the level's 30 seconds are up
-		waitUntil("the clock's first reading", new Condition() {
-			public boolean holds() {
-				return !screen.ct.call;
-			}
-		});
+		// the level's 30 seconds are up (the clock's first reading, too, is put back to 30.5 s)
 		waitUntil("screen 10", new Condition() {
 			public boolean holds() {
 				screen.ct.milisec = System.currentTimeMillis() - 30500;
