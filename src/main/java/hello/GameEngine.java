@@ -346,6 +346,8 @@ public class GameEngine {
 		b = new Ball[Ball[level].length];
 		h = new Holes[Ball[level].length];
 		select = new boolean[Ball[level].length];
+		globalM = new float[Ball[level].length];
+		globalC = new float[Ball[level].length];
 		
 		// Thresholds scale with ball count. With 5 balls: three stars 500, half 83, one 166, one
 		// and a half 250, two 332, two and a half 416.
@@ -463,7 +465,7 @@ public class GameEngine {
 					// Code For Excellent, Good, Miss
 					float m = ((float)(h[j].y - b[i].y)/(h[j].x -b[i].x));
 					float c = b[i].y - m * b[i].x;
-					  int x = (int)((c-globalC)/(globalM-m));
+					  int x = (int)((c-globalC[i])/(globalM[i]-m));
 					  int y = (int)(m*x + c);
 					 
 					 // d1 is the ball's distance from that intersection and sets the grade: up to
@@ -516,7 +518,7 @@ public class GameEngine {
 	
 	
 	int temp = 0;
-	float globalM,globalC;
+	float [] globalM,globalC;
 	int holeBlockedCnt = 0,blockedfactor=0,gradeStripIndex;
 	
 	/**
@@ -590,10 +592,10 @@ public class GameEngine {
 				
 					Ball.Point s3 = (Ball.Point)p.nextElement();
 					int xx1 = 0, yy1 = 0;
-						// globalM is the slope of the current segment end, later read by
-						// collisionWithHole. Equal x values give an infinite float slope.
-						globalM = (float)(s3.y-s2.y)/(s3.x-s2.x);
-						globalC = b[i].y - b[i].m * b[i].x;
+						// globalM[i] and globalC[i] are the line of ball i's current segment end,
+						// later read by collisionWithHole. Equal x values give an infinite float slope.
+						globalM[i] = (float)(s3.y-s2.y)/(s3.x-s2.x);
+						globalC[i] = s3.y - globalM[i] * s3.x;
 					    // Each cubic segment is sampled in 0.03 steps, about 34 points.
 					    for(float t = 0 ; t < 1 ; t += 0.03f)
 	    		        {

@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import javax.microedition.lcdui.Image;
+
 import org.junit.Before;
 import org.junit.Test;
 
@@ -57,8 +59,8 @@ public class GameEngineTest extends GameTest {
 		for (int i = 0; i < k.length; i++) {
 			game.b[0].potted = false;
 			put(0, 100, 113);
-			game.globalM = 1;
-			game.globalC = 13 + 2 * k[i];
+			game.globalM[0] = 1;
+			game.globalC[0] = 13 + 2 * k[i];
 			int before = game.score;
 			assertTrue(game.collisionWithHole());
 			assertEquals(points[i], game.score - before);
@@ -66,6 +68,29 @@ public class GameEngineTest extends GameTest {
 			assertEquals(i, game.scoreStripIndex);
 			assertTrue(game.b[0].Pott);
 		}
+	}
+
+	/** Gives ball i a path of six points along y from x 20 to 120, already travelled. */
+	void path(int i, int y) {
+		for (int x = 20; x <= 120; x += 20)
+			game.b[i].points.addElement(game.b[i].new Point(x, y));
+		game.b[i].ballTravel = 10;
+	}
+
+	@Test
+	public void aPottedBallIsGradedByItsOwnPathNotAnotherBallsOne() {
+		game.no_of_currentBall = 2;
+		// ball 0 rolls right along its path, y = 110, into the big hole at 93,120
+		path(0, 110);
+		put(0, 75, 110);
+		game.b[0].m = 0;
+		// ball 1, clear of the holes, has a path of its own along y = 300
+		path(1, 300);
+		put(1, 200, 250);
+		game.drawBall(Image.createImage(240, 400).getGraphics());
+		assertTrue(game.b[0].potted);
+		assertEquals(0, game.gradeStripIndex);
+		assertEquals(100, game.score);
 	}
 
 	@Test
