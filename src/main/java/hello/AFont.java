@@ -50,8 +50,7 @@ public class AFont {
     static final int[] SMALL_FONT_WIDTH = {13, 12, 14, 14, 15, 14, 14, 14, 13, 14, 7, 8}; //0-9,:,-
 
     /**
-     * These offsets index into SMALL_FONT_STRIP, which the constructor never loads, so drawing or
-     * measuring height with type 0 dereferences a field that is still null.
+     * X offset of each glyph in SMALL_FONT_STRIP, in the order of SMALL_FONT_CHARACTER.
      */
     static final int[] SMALL_FONT_POSITION = {171, 187, 201, 216, 231, 247, 262, 277, 293, 308, 323, 331}; //0-9,:,-
 
@@ -59,11 +58,12 @@ public class AFont {
     Image BIG_FONT_STRIP;
 
     /**
-     * If the image cannot be loaded, the exception is swallowed and BIG_FONT_STRIP stays null.
+     * If an image cannot be loaded, the exception is swallowed and its strip stays null.
      */
     public AFont() {
         try {
             BIG_FONT_STRIP = Image.createImage("/fontstrip.png");
+            SMALL_FONT_STRIP = Image.createImage("/smallfontstrip.png");
         } catch (Exception e) {
         }
 
