@@ -44,7 +44,7 @@ public class GameScore {
     
     /**
      * Writes MAX_LEVEL records, each holding false, so that record ids 1..MAX_LEVEL exist before
-     * setRecord is used. A failure closes myStore, not rs.
+     * setRecord is used. A failure closes rs.
      */
     private static void initializeLock() {
         ByteArrayOutputStream baos = new ByteArrayOutputStream();
@@ -62,7 +62,7 @@ public class GameScore {
                 rs.addRecord(b, 0, b.length);
             }
         } catch (RecordStoreException rse) {
-            closeHighScores();
+            closeLevellock();
         }
     }
     
@@ -117,7 +117,7 @@ public class GameScore {
                 Tscore.addRecord(b, 0, b.length);
             }
         } catch (RecordStoreException rse) {
-            closeHighScores();
+            closeTopFiveScore();
         }
     }
     /**
