@@ -42,15 +42,15 @@ public class Ball {
         y = ballY;
 
         bRadius=radius;
+        this.ballType=ballType;
         points = new Vector();
         // Makes the line pass through the start point. For example, at (10, 30) with m=1, c is 20.
         c = y - m * x;
         
-        // This switch reads the parameter, not the ballType field, which stays 0. Type 1 copies
-        // only the first 10 of the 20 superball points.
+        // Type 1 starts with the superball points as its path.
         switch(ballType){
             case 1:
-                for (int i=0;i<10;i++ ){
+                for (int i=0;i<superballPointsXY.length;i++ ){
                     points.addElement(new Point(superballPointsXY[i][0],superballPointsXY[i][1]));
                 }
                 break;
