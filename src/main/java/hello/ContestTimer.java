@@ -12,13 +12,14 @@ public class ContestTimer {
             }
 
     /**
-     * hours is never assigned, so time always shows 0 hours.
+     * time shows the current time of day (UTC) as hours:minutes:seconds.
      */
     public void getcurrentTime(){
         milliseconds = System.currentTimeMillis();
         seconds = (int)(milliseconds/1000) % 60 ;
 
         minutes = (int)((milliseconds/(1000*60)) % 60);
+        hours = (int)((milliseconds/(1000*60*60)) % 24);
 
         time=""+hours+":"+minutes+":"+seconds;
 
