@@ -580,7 +580,7 @@ public class LogoScreen extends Canvas implements Runnable {
 
 	
 	switch(currentState){
-	case 0:
+	case STATE_LOGO:
 		g.setColor(255,255,255);
 		g.fillRect(0,0,screen_width,screen_height);
 		// State 0 is the logo centred on a white fill.
@@ -589,7 +589,7 @@ public class LogoScreen extends Canvas implements Runnable {
 			
 		
 	break;
-	case 1:
+	case STATE_SPLASH:
 		// Drops the logo reference once past state 0 so the image can be collected; state 0 would
 		// then draw a null image.
 		if(logo!=null)
@@ -598,7 +598,7 @@ public class LogoScreen extends Canvas implements Runnable {
 		g.drawImage(splash,0,0,0);
 		
 		break;
-	case 2:
+	case STATE_MENU:
 				
 		// Same for the splash image once the menu is showing.
 		if(splash!=null)
@@ -641,7 +641,7 @@ public class LogoScreen extends Canvas implements Runnable {
 		
 		
  break;
-	case 6:  
+	case STATE_HIGHSCORE:  
 	        g.drawImage(bg,0,0,0);
 	  	
 	  	 
@@ -849,7 +849,7 @@ public class LogoScreen extends Canvas implements Runnable {
     
 
 	break;
-	case 7:
+	case STATE_EXIT:
         // State 7 builds two config tables, passes them to the two ad objects and calls showAtEnd
         // on each. This runs on every paint of this state.
         vservConfigHashTable = new Hashtable();
@@ -867,7 +867,7 @@ public class LogoScreen extends Canvas implements Runnable {
         new VSERV_BCI_CLASS_000(midlet,vservConfigHashTable).showAtEnd();
         
 	break;
-	case 8:
+	case STATE_MAP:
 		// Anchor 20 is TOP|LEFT.
 		g.drawImage(bg,0,0,20);
 		
@@ -924,7 +924,7 @@ public class LogoScreen extends Canvas implements Runnable {
 		
 		
 	break;
-	case 9:
+	case STATE_INSTRUCTION:
 		g.drawImage(bg,0,0,20);
 		g.drawImage(ballrushimg,screen_width/2,fontstrip.getHeight()+15,Graphics.HCENTER | Graphics.VCENTER);
 		// Anchor 3 is HCENTER|VCENTER.
@@ -1013,7 +1013,7 @@ public class LogoScreen extends Canvas implements Runnable {
 		
 		
 	break;
-	case 10:
+	case GAME_OVER:
 		
 		// The level is complete when every ball of game.Ball[game.level] is potted. The score is
 		// stored and the table index comes from the level: 0-4 gives 0, 5-9 gives 1, and so on.
@@ -1140,8 +1140,8 @@ public class LogoScreen extends Canvas implements Runnable {
 		// With neither result set, the game is still running: reset the engine state and return to
 		// the play screen.
 		if(!levelcompleted && !levelfailed){
-			game.currentState=0;
-			currentState=11;
+			game.currentState=GameEngine.playState;
+			currentState=STATE_PLAY;
 		}
 		g.drawRegion(buttonstrip,buttonstripxw[0][0], 0,buttonstripxw[0][1],buttonstrip.getHeight(), 0,border+buttonstripxw[0][1]/2,screen_height-buttonstrip.getHeight()/2-border, Graphics.HCENTER | Graphics.VCENTER);
 		if(px>border && px<border+buttonstripxw[0][1] && py>(screen_height - buttonstrip.getHeight())-border && py<screen_height-border) {
@@ -1154,7 +1154,7 @@ public class LogoScreen extends Canvas implements Runnable {
 		
 	break;
 		
-	case 11:
+	case STATE_PLAY:
 		
 		// Copies game.map into map_draw; any value outside 0 to 3 keeps the previous map_draw.
 		if(game.map==0)
@@ -1184,8 +1184,8 @@ public class LogoScreen extends Canvas implements Runnable {
 		// The engine draws the balls, and state 1 in the engine switches this canvas to the result
 		// screen.
 		game.drawBall(g);
-		if(game.currentState==1)
-			currentState=10;
+		if(game.currentState==GameEngine.gameOverState)
+			currentState=GAME_OVER;
 		
 		af.drawString(g,"Score- "+game.score , 5,5 + fontstrip.getHeight(), 0,1);
 		if(game.level>=0&&game.level<5){
@@ -1232,7 +1232,7 @@ public class LogoScreen extends Canvas implements Runnable {
 		
 	break;
 
-	case 12:
+	case SELECT_LEVEL:
 		
 		g.drawImage(bg,0,0,20);
 		g.drawImage(selectlevel,screen_width/2,12 * screen_height / 100,Graphics.HCENTER | Graphics.VCENTER);
@@ -1355,7 +1355,7 @@ public class LogoScreen extends Canvas implements Runnable {
         // A hit sets pointerpressed and clears pointerreleased, so the two flags never both read
         // true after a hit.
         switch (currentState) {
-            case 2:
+            case STATE_MENU:
 
                 // Menu rows are hit-tested only once stripcounter has passed 240.
                 if (stripcounter > 240) {
@@ -1381,7 +1381,7 @@ public class LogoScreen extends Canvas implements Runnable {
                 }
                 break;
 
-            case 6:
+            case STATE_HIGHSCORE:
                 // This is the bottom-left button. It spans x 5..53 (border plus the first strip
                 // width of 48) and ends border pixels above the bottom edge.
                 if (px > border && px < border + buttonstripxw[0][1]
@@ -1391,7 +1391,7 @@ public class LogoScreen extends Canvas implements Runnable {
                 }
                 break;
 
-            case 9:
+            case STATE_INSTRUCTION:
 
                 if (px > border && px < border + buttonstripxw[0][1]
                         && py > screen_height - buttonstrip.getHeight() - border && py < screen_height - border) {
@@ -1415,7 +1415,7 @@ public class LogoScreen extends Canvas implements Runnable {
                     pointerreleased = false;
                 }
                 break;
-            case 8:
+            case STATE_MAP:
                 // This is a 2x2 grid of cells, one mapHeight (54) either side of the centre. The
                 // upper row is centred at y 200 - 18 = 182 and spans 155..209. The left column
                 // spans x 39..93.
@@ -1447,7 +1447,7 @@ public class LogoScreen extends Canvas implements Runnable {
                 }
                 break;
 
-            case 10:
+            case GAME_OVER:
                 // These bounds reduce to x in (screen_width - border - 48, screen_width - border),
                 // which is 187..235 at a 240 width. Vertically the button ends border pixels above
                 // the bottom edge. It reacts only while levelcompleted or levelfailed is set.
@@ -1466,7 +1466,7 @@ public class LogoScreen extends Canvas implements Runnable {
                 }
                 break;
 
-            case 11:
+            case STATE_PLAY:
                 int i;
                 // A ball is hit when the touch falls inside the square of half-side bRadius around
                 // its centre. Potted balls are skipped. If balls overlap, the highest index wins,
@@ -1508,7 +1508,7 @@ public class LogoScreen extends Canvas implements Runnable {
                     pointerreleased = false;
                 }
                 break;
-            case 12:
+            case SELECT_LEVEL:
                 // The levels come in pages of five, and map_draw selects the page (0..3 covers
                 // indices 0..19). A level reacts only when its lvl_lock entry is true. The box is
                 // square, using the level button's height as its width, and starts at lvl_X1.
@@ -1583,7 +1583,7 @@ public class LogoScreen extends Canvas implements Runnable {
     public void pointerDragged(int x, int y) {
 
         // Path points are recorded only in state 11, and only while not paused.
-        if (currentState == 11 && !pause) {
+        if (currentState == STATE_PLAY && !pause) {
             for (int i = 0; i < game.no_of_currentBall; i++) {
                 // Whatever index is selected, points are always appended to the path of ball
                 // game.l, the one chosen in pointerPressed.
@@ -1620,7 +1620,7 @@ public class LogoScreen extends Canvas implements Runnable {
 
 		switch (currentState) {
 
-		case 2:
+		case STATE_MENU:
 
 			// Menu items take touches only once stripcounter passes 240.
 			if (stripcounter > 240) {
@@ -1630,37 +1630,37 @@ public class LogoScreen extends Canvas implements Runnable {
 						&& px < screen_width / 2 + menustripxw[0][1] / 2
 						&& py > 30 * screen_height / 100 - 17
 						&& py < 30 * screen_height / 100 + 17)
-					currentState = 12;
+					currentState = SELECT_LEVEL;
 
 				if (px > screen_width / 2 - menustripxw[1][1] / 2
 						&& px < screen_width / 2 + menustripxw[1][1] / 2
 						&& py > 43 * screen_height / 100 - 17
 						&& py < 43 * screen_height / 100 + 17)
-					currentState = 8;// for menuscreen
+					currentState = STATE_MAP;
 
 				if (px > screen_width / 2 - menustripxw[2][1] / 2
 						&& px < screen_width / 2 + menustripxw[2][1] / 2
 						&& py > 56 * screen_height / 100 - 17
 						&& py < 56 * screen_height / 100 + 17)
-					currentState = 6;// for policy screen
+					currentState = STATE_HIGHSCORE;
 
 				if (px > screen_width / 2 - menustripxw[3][1] / 2
 						&& px < screen_width / 2 + menustripxw[3][1] / 2
 						&& py > 69 * screen_height / 100 - 18
 						&& py < 69 * screen_height / 100 + 18)
-					currentState = 9;// for instruction screen
+					currentState = STATE_INSTRUCTION;
 
 				if (px > screen_width / 2 - menustripxw[4][1] / 2
 						&& px < screen_width / 2 + menustripxw[4][1] / 2
 						&& py > 82 * screen_height / 100 - 18
 						&& py < 82 * screen_height / 100 + 18)
-					currentState = 7;// for credit screen
+					currentState = STATE_EXIT;
 
 			}
 
 			break;
 
-		case 6: // PolicyScreen
+		case STATE_HIGHSCORE:
 
 			if (px > border && px < border + buttonstripxw[0][1]
 					&& py > screen_height - buttonstrip.getHeight() - border
@@ -1668,13 +1668,13 @@ public class LogoScreen extends Canvas implements Runnable {
 
 				pointerpressed = false;
 				pointerreleased = true;
-				currentState = 2;
+				currentState = STATE_MENU;
 
 			}
 
 			break;
 
-		case 8: // MenuScreen
+		case STATE_MAP:
 
 			if (px > (screen_width / 2 - mapHeight - tablestripxw[0][1] / 2)
 					&& px < (screen_width / 2 - mapHeight + tablestripxw[0][1]
@@ -1692,7 +1692,7 @@ public class LogoScreen extends Canvas implements Runnable {
 				precounter = 4;
 				nxtcounter = 0;
 
-				currentState = 12;
+				currentState = SELECT_LEVEL;
 			}
 
 			if (px > (screen_width / 2 + mapHeight - tablestripxw[1][1] / 2)
@@ -1709,7 +1709,7 @@ public class LogoScreen extends Canvas implements Runnable {
 				precounter = 1;
 				nxtcounter = 1;
 
-				currentState = 12;
+				currentState = SELECT_LEVEL;
 			}
 
 			if (px > (screen_width / 2 - mapHeight - tablestripxw[2][1] / 2)
@@ -1727,7 +1727,7 @@ public class LogoScreen extends Canvas implements Runnable {
 				precounter = 2;
 				nxtcounter = 2;
 
-				currentState = 12;
+				currentState = SELECT_LEVEL;
 			}
 
 			if (px > (screen_width / 2 + mapHeight - tablestripxw[2][1] / 2)
@@ -1745,7 +1745,7 @@ public class LogoScreen extends Canvas implements Runnable {
 				precounter = 3;
 				nxtcounter = 3;
 
-				currentState = 12;
+				currentState = SELECT_LEVEL;
 			}
 
 			if (px > border && px < border + buttonstripxw[0][1]
@@ -1754,13 +1754,13 @@ public class LogoScreen extends Canvas implements Runnable {
 
 				pointerreleased = true;
 				pointerpressed = false;
-				currentState = 2;
+				currentState = STATE_MENU;
 
 			}
 
 			break;
 
-		case 9: // InstructionsScreen
+		case STATE_INSTRUCTION:
 
 			if (px > border && px < border + buttonstripxw[0][1]
 					&& py > screen_height - buttonstrip.getHeight() - border
@@ -1768,7 +1768,7 @@ public class LogoScreen extends Canvas implements Runnable {
 
 				pointerreleased = true;
 				pointerpressed = false;
-				currentState = 2;
+				currentState = STATE_MENU;
 
 			}
 
@@ -1832,7 +1832,7 @@ public class LogoScreen extends Canvas implements Runnable {
 			}
 			break;
 
-		case 10: // TempTimeScreen
+		case GAME_OVER:
 
 			if (levelcompleted)
 
@@ -1886,12 +1886,12 @@ public class LogoScreen extends Canvas implements Runnable {
 							ct = new ContestTimer();
 							game.resetValues();
 							game.createLevel();
-							game.currentState = 0;
+							game.currentState = GameEngine.playState;
 
-							currentState = 11;
+							currentState = STATE_PLAY;
 						} else {
 							gamecmplete = false;
-							currentState = 8;
+							currentState = STATE_MAP;
 						}
 					}
 				}
@@ -1923,9 +1923,9 @@ public class LogoScreen extends Canvas implements Runnable {
 					ct = new ContestTimer();
 					game.resetValues();
 					game.createLevel();
-					game.currentState = 0;
+					game.currentState = GameEngine.playState;
 
-					currentState = 11;
+					currentState = STATE_PLAY;
 				}
 			// Bottom-left back button, buttonstripxw[0][1] wide and inset by border.
 			if (px > border && px < border + buttonstripxw[0][1]
@@ -1944,12 +1944,12 @@ public class LogoScreen extends Canvas implements Runnable {
 					lvl_lock[game.level] = true;
 					gs.setlevelLock(game.level, lvl_lock[game.level]);
 				}
-				currentState = 2;
+				currentState = STATE_MENU;
 			}
 
 			break;
 
-		case 11: // gamecanvas
+		case STATE_PLAY:
 
 			// While a ball is selected, the release point is added to that ball's path and the
 			// selection is cleared.
@@ -1965,7 +1965,7 @@ public class LogoScreen extends Canvas implements Runnable {
 					&& py < screen_height - border) {
 				pointerreleased = true;
 				pointerpressed = false;
-				currentState = 2;
+				currentState = STATE_MENU;
 
 			}
 			// Bottom-right button. The halves cancel out, so the span is screen_width - border -
@@ -2008,7 +2008,7 @@ public class LogoScreen extends Canvas implements Runnable {
 
 			break;
 
-		case 12: // Map Image screen
+		case SELECT_LEVEL:
 
 			if (px > border && px < border + buttonstripxw[0][1]
 					&& py > screen_height - buttonstrip.getHeight() - border
@@ -2017,7 +2017,7 @@ public class LogoScreen extends Canvas implements Runnable {
 				pointerreleased = true;
 				pointerpressed = false;
 
-				currentState = 2;
+				currentState = STATE_MENU;
 
 			}
 
@@ -2038,7 +2038,7 @@ public class LogoScreen extends Canvas implements Runnable {
 						game.resetValues();
 						game.createLevel();
 
-						currentState = 11;
+						currentState = STATE_PLAY;
 					}
 				}
 			}
@@ -2056,7 +2056,7 @@ public class LogoScreen extends Canvas implements Runnable {
 						game.resetValues();
 						game.createLevel();
 
-						currentState = 11;
+						currentState = STATE_PLAY;
 					}
 				}
 			}
@@ -2075,7 +2075,7 @@ public class LogoScreen extends Canvas implements Runnable {
 						game.resetValues();
 						game.createLevel();
 
-						currentState = 11;
+						currentState = STATE_PLAY;
 					}
 				}
 			}
@@ -2094,7 +2094,7 @@ public class LogoScreen extends Canvas implements Runnable {
 						game.resetValues();
 						game.createLevel();
 
-						currentState = 11;
+						currentState = STATE_PLAY;
 					}
 				}
 			}
@@ -2207,23 +2207,23 @@ public class LogoScreen extends Canvas implements Runnable {
 
 				// About 51 ticks of roughly 20 ms each on the first screen, then again on the
 				// second, before the main menu shows.
-				if (currentState == 0) {
+				if (currentState == STATE_LOGO) {
 					w++;
 				}
 				if (w > 50) {
 					w = 0;
-					currentState = 1;
+					currentState = STATE_SPLASH;
 				}
 
-				if (currentState == 1) {
+				if (currentState == STATE_SPLASH) {
 					ww++;
 				}
 				if (ww > 50) {
 					ww = 0;
-					currentState = 2;
+					currentState = STATE_MENU;
 				}
 
-				if (currentState == 11) {
+				if (currentState == STATE_PLAY) {
 
 					for (int i = 0; i < game.no_of_currentBall; i++) {
 						// A ball advances 0.05 per tick along its path, and only while its travel
@@ -2249,7 +2249,7 @@ public class LogoScreen extends Canvas implements Runnable {
 					// second.
 					if (levelTime[game.level][1] == second) {
 						levelfailed = true;
-						currentState = 10;
+						currentState = GAME_OVER;
 					}
 
 					// Balls enter one at a time until the level's full count is on the table. The
@@ -2908,7 +2908,7 @@ public class LogoScreen extends Canvas implements Runnable {
 
 	public void hideNotify() {
 		// Only state 11 is paused when the canvas is hidden; other states keep pause unchanged.
-		if (currentState == 11) {
+		if (currentState == STATE_PLAY) {
 			pause = true;
 		}
 	}

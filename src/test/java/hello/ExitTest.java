@@ -10,7 +10,7 @@ public class ExitTest extends GameTest {
 	@Test
 	public void theMenusFifthRowEndsTheMidlet() {
 		tapMenuRow(4);
-		assertEquals(7, screen.currentState);
+		assertEquals(LogoScreen.STATE_EXIT, screen.currentState);
 		waitUntil("the MIDlet to end", new Condition() {
 			public boolean holds() {
 				return MIDletBridge.getMIDletContext(midlet) == null;

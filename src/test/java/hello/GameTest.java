@@ -41,9 +41,9 @@ public abstract class GameTest {
 	/** Each test starts at the main menu. */
 	@Before
 	public void atTheMenu() {
-		if (screen.currentState != 2)
+		if (screen.currentState != LogoScreen.STATE_MENU)
 			tapBack();
-		waitForState(2);
+		waitForState(LogoScreen.STATE_MENU);
 	}
 
 	/** Waits until the MIDlet's screen shows the main menu with every strip slid in. */
@@ -111,11 +111,11 @@ public abstract class GameTest {
 	/** Opens level m (0..19) from the main menu, through the level select screen. */
 	static void startLevel(int m) {
 		tapMenuRow(0);
-		waitForState(12);
+		waitForState(LogoScreen.SELECT_LEVEL);
 		while (LogoScreen.map_draw != m / 5)
 			tap(180, 274);
 		tap(LogoScreen.lvl_X1[m] + screen.levelbutton.getHeight() / 2, LogoScreen.lvl_Y[m]);
-		waitForState(11);
+		waitForState(LogoScreen.STATE_PLAY);
 	}
 
 	static void waitForBall(final int i) {

@@ -27,7 +27,7 @@ public class HelpTest extends GameTest {
 	@Test
 	public void nextAndPreviousStepThroughThreePages() {
 		tapMenuRow(3);
-		waitForState(9);
+		waitForState(LogoScreen.STATE_INSTRUCTION);
 		assertEquals("1", pages());
 		tap(NEXT_X, BUTTON_Y);
 		assertEquals("2", pages());
@@ -38,13 +38,13 @@ public class HelpTest extends GameTest {
 		tap(PREVIOUS_X, BUTTON_Y);
 		assertEquals("1", pages());
 		tapBack();
-		assertEquals(2, screen.currentState);
+		assertEquals(LogoScreen.STATE_MENU, screen.currentState);
 	}
 
 	@Test
 	public void pagingStopsAtTheEndsAndBackStartsAgainAtTheFirstPage() {
 		tapMenuRow(3);
-		waitForState(9);
+		waitForState(LogoScreen.STATE_INSTRUCTION);
 		tap(PREVIOUS_X, BUTTON_Y);
 		assertEquals("1", pages());
 		tap(NEXT_X, BUTTON_Y);

@@ -13,7 +13,7 @@ public class HighScoresTest extends GameTest {
 		GameScore.setHighScore(5, 100, "");
 		GameScore.setHighScore(19, 2600, "");
 		tapMenuRow(2);
-		waitForState(6);
+		waitForState(LogoScreen.STATE_HIGHSCORE);
 		waitUntil("the totals", new Condition() {
 			public boolean holds() {
 				return LogoScreen.fstmaphighscore == 500;
@@ -28,6 +28,6 @@ public class HighScoresTest extends GameTest {
 		// tables 1 and 2 on the upper row, then 3 and 4
 		assertEquals("HEE" + "HEE" + "EEE" + "FHE", g.stars(screen.starstrip));
 		tapBack();
-		assertEquals(2, screen.currentState);
+		assertEquals(LogoScreen.STATE_MENU, screen.currentState);
 	}
 }

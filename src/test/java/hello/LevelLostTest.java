@@ -19,7 +19,7 @@ public class LevelLostTest extends GameTest {
 			public boolean holds() {
 				game.b[1].x = game.b[0].x;
 				game.b[1].y = game.b[0].y;
-				return screen.currentState == 10;
+				return screen.currentState == LogoScreen.GAME_OVER;
 			}
 		});
 		assertTrue(LogoScreen.levelfailed);
@@ -27,7 +27,7 @@ public class LevelLostTest extends GameTest {
 
 		// the right button plays the same level again
 		tapRight();
-		assertEquals(11, screen.currentState);
+		assertEquals(LogoScreen.STATE_PLAY, screen.currentState);
 		assertEquals(0, game.level);
 		assertFalse(LogoScreen.levelfailed);
 		assertEquals(0, game.no_of_pottedBall);
@@ -36,12 +36,12 @@ public class LevelLostTest extends GameTest {
 		waitUntil("screen 10", new Condition() {
 			public boolean holds() {
 				screen.ct.milisec = System.currentTimeMillis() - 30500;
-				return screen.currentState == 10;
+				return screen.currentState == LogoScreen.GAME_OVER;
 			}
 		});
 		assertTrue(LogoScreen.levelfailed);
 		assertEquals("ended by the clock, not by a blast", GameEngine.playState, game.currentState);
 		tapBack();
-		assertEquals(2, screen.currentState);
+		assertEquals(LogoScreen.STATE_MENU, screen.currentState);
 	}
 }

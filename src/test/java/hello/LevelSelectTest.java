@@ -9,12 +9,12 @@ public class LevelSelectTest extends GameTest {
 	@Test
 	public void theArrowsStepThroughTheTablesAndOnlyOpenLevelsStart() {
 		tapMenuRow(0);
-		waitForState(12);
+		waitForState(LogoScreen.SELECT_LEVEL);
 		assertEquals(0, LogoScreen.map_draw);
 
 		// level 2 of table 1 is locked
 		tap(LogoScreen.lvl_X1[1] + 20, LogoScreen.lvl_Y[1]);
-		assertEquals(12, screen.currentState);
+		assertEquals(LogoScreen.SELECT_LEVEL, screen.currentState);
 
 		int[] next = { 1, 2, 3, 0 };
 		for (int i = 0; i < next.length; i++) {
@@ -30,7 +30,7 @@ public class LevelSelectTest extends GameTest {
 		}
 
 		tap(LogoScreen.lvl_X1[15] + 20, LogoScreen.lvl_Y[15]);
-		assertEquals(11, screen.currentState);
+		assertEquals(LogoScreen.STATE_PLAY, screen.currentState);
 		assertEquals(15, screen.game.level);
 	}
 }

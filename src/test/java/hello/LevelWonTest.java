@@ -34,7 +34,7 @@ public class LevelWonTest extends GameTest {
 		assertEquals(game.score, GameScore.getHighScore(0));
 
 		tapRight();
-		assertEquals(11, screen.currentState);
+		assertEquals(LogoScreen.STATE_PLAY, screen.currentState);
 		assertEquals(1, game.level);
 		assertTrue(GameScore.getLevelLock(1));
 	}
@@ -45,7 +45,7 @@ public class LevelWonTest extends GameTest {
 		screen.game.no_of_pottedBall = GameEngine.Ball[level].length;
 		LogoScreen.second = 0;
 		LogoScreen.levelcompleted = false;
-		screen.currentState = 10;
+		screen.currentState = LogoScreen.GAME_OVER;
 		waitUntil("the result", new Condition() {
 			public boolean holds() {
 				return LogoScreen.levelcompleted;
@@ -57,7 +57,7 @@ public class LevelWonTest extends GameTest {
 	public void afterATablesLastLevelTheRightButtonOpensTheTables() {
 		wonLevel(9);
 		tapRight();
-		assertEquals(8, screen.currentState);
+		assertEquals(LogoScreen.STATE_MAP, screen.currentState);
 		assertEquals(10, screen.game.level);
 	}
 
@@ -66,7 +66,7 @@ public class LevelWonTest extends GameTest {
 		assertFalse(GameScore.getLevelLock(7));
 		wonLevel(6);
 		tapBack();
-		assertEquals(2, screen.currentState);
+		assertEquals(LogoScreen.STATE_MENU, screen.currentState);
 		assertTrue(GameScore.getLevelLock(7));
 	}
 }

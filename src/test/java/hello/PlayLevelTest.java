@@ -28,6 +28,6 @@ public class PlayLevelTest extends GameTest {
 		assertEquals(0, game.b[0].pottedHole);
 		assertTrue(game.score > 0);
 		assertTrue(arrow[0]);
-		assertEquals(11, screen.currentState);
+		assertEquals(LogoScreen.STATE_PLAY, screen.currentState);
 	}
 }

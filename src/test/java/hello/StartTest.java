@@ -10,6 +10,6 @@ public class StartTest extends GameTest {
 
 	@Test
 	public void showsTheLogoThenTheSplashThenTheMenu() {
-		assertEquals(Arrays.asList(0, 1, 2), seen);
+		assertEquals(Arrays.asList(LogoScreen.STATE_LOGO, LogoScreen.STATE_SPLASH, LogoScreen.STATE_MENU), seen);
 	}
 }
