@@ -868,8 +868,7 @@ public class LogoScreen extends Canvas implements Runnable {
         
 	break;
 	case STATE_MAP:
-		// Anchor 20 is TOP|LEFT.
-		g.drawImage(bg,0,0,20);
+		g.drawImage(bg,0,0,Graphics.TOP | Graphics.LEFT);
 		
 		
 		g.drawRegion(table,tablestripxw[5][0], 0,tablestripxw[5][1],table.getHeight(), 0,screen_width/2,48 * screen_height / 100, Graphics.HCENTER | Graphics.VCENTER);
@@ -925,10 +924,9 @@ public class LogoScreen extends Canvas implements Runnable {
 		
 	break;
 	case STATE_INSTRUCTION:
-		g.drawImage(bg,0,0,20);
+		g.drawImage(bg,0,0,Graphics.TOP | Graphics.LEFT);
 		g.drawImage(ballrushimg,screen_width/2,fontstrip.getHeight()+15,Graphics.HCENTER | Graphics.VCENTER);
-		// Anchor 3 is HCENTER|VCENTER.
-		g.drawImage(popup,screen_width/2,screen_height/2-7,3);
+		g.drawImage(popup,screen_width/2,screen_height/2-7,Graphics.HCENTER | Graphics.VCENTER);
 		g.drawRegion(menustripimg,menustripxw[10][0],0,menustripxw[10][1],menustripimg.getHeight(),0, 17* screen_width/100,29*screen_height/100,Graphics.HCENTER | Graphics.VCENTER);
 		g.drawRegion(menustripimg,menustripxw[10][0],0,menustripxw[10][1],menustripimg.getHeight(),0, 84* screen_width/100,29*screen_height/100,Graphics.HCENTER | Graphics.VCENTER);
 		g.drawRegion(highscorefont,highscorefontxw[0][0],0,highscorefontxw[0][1],highscorefont.getHeight(),0, screen_width/2,29*screen_height/100,Graphics.HCENTER | Graphics.VCENTER);
@@ -1017,8 +1015,7 @@ public class LogoScreen extends Canvas implements Runnable {
 		
 		// The level is complete when every ball of game.Ball[game.level] is potted. The score is
 		// stored and the table index comes from the level: 0-4 gives 0, 5-9 gives 1, and so on.
-		int no_of_pottedBall=game.no_of_pottedBall;
-		if(no_of_pottedBall==game.Ball[game.level].length){
+		if(game.no_of_pottedBall==game.Ball[game.level].length){
 			levelcompleted=true;
 			Level_score[game.level]=game.score;
 			
@@ -1234,7 +1231,7 @@ public class LogoScreen extends Canvas implements Runnable {
 
 	case SELECT_LEVEL:
 		
-		g.drawImage(bg,0,0,20);
+		g.drawImage(bg,0,0,Graphics.TOP | Graphics.LEFT);
 		g.drawImage(selectlevel,screen_width/2,12 * screen_height / 100,Graphics.HCENTER | Graphics.VCENTER);
 		
 		// Reloads each lock flag; any exception leaves the previous value in place.
