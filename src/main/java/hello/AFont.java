@@ -76,8 +76,7 @@ public class AFont {
      */
     public void drawString(Graphics g, String str, int x, int y, int loc, int type) { // type 0=small font and 1=big font
 
-        int startingLoc = 0;
-        startingLoc = x;
+        int startingLoc = x;
 
         if (type == 0) {
             for (int i = 0; i < str.length(); i++) {

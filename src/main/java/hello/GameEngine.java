@@ -363,16 +363,16 @@ public class GameEngine {
 			// Balls are split into quarters by index. With 5 balls, 5/4=1, 5/2=2 and 15/4=3 give
 			// ball 0 at the bottom (y=400), ball 1 at the top (y=0), ball 2 at the left (x=0), and
 			// balls 3 and 4 at the right (x=240). Column 3 is halved before it is passed to Ball.
-			b[i] = new Ball(GenerateRandomNumber(indicationFactor,width-indicationFactor), GenerateRandomNumber(height,height), Ball[level][i][3]/2, (int)Ball[level][i][4]);
+			b[i] = new Ball(GenerateRandomNumber(indicationFactor,width-indicationFactor), GenerateRandomNumber(height,height), Ball[level][i][3]/2, Ball[level][i][4]);
 		}
 		for(int i = Ball[level].length/4 ; i <Ball[level].length/2 ; i++) {
-			b[i] = new Ball(GenerateRandomNumber(indicationFactor,width-indicationFactor), GenerateRandomNumber(0,0), Ball[level][i][3]/2,(int)Ball[level][i][4]);
+			b[i] = new Ball(GenerateRandomNumber(indicationFactor,width-indicationFactor), GenerateRandomNumber(0,0), Ball[level][i][3]/2,Ball[level][i][4]);
 		}
 		for(int i = Ball[level].length/2 ; i < Ball[level].length*3/4 ; i++) {
-			b[i] = new Ball(GenerateRandomNumber(0,0), GenerateRandomNumber(indicationFactor, height-indicationFactor), Ball[level][i][3]/2, (int)Ball[level][i][4]);
+			b[i] = new Ball(GenerateRandomNumber(0,0), GenerateRandomNumber(indicationFactor, height-indicationFactor), Ball[level][i][3]/2, Ball[level][i][4]);
 		}
 		for(int i = Ball[level].length*3/4 ; i <Ball[level].length ; i++) {
-			b[i] = new Ball(GenerateRandomNumber(width,width), GenerateRandomNumber(indicationFactor, height-indicationFactor), Ball[level][i][3]/2, (int)Ball[level][i][4]);
+			b[i] = new Ball(GenerateRandomNumber(width,width), GenerateRandomNumber(indicationFactor, height-indicationFactor), Ball[level][i][3]/2, Ball[level][i][4]);
 		}
 		
 		// Column 4 of holePos is the hole size; halving it gives the radius used by
@@ -610,12 +610,12 @@ public class GameEngine {
 		                }
 		                  // The ball is placed at the sample within 0.05 of ballTravel, and only
 		                  // while the path still has more than twice ballTravel points.
-		                  if(!ballDrawn  && (int)(b[i].points.size()/2)>b[i].ballTravel && abs(t+startPoint - b[i].ballTravel) >0 && abs(t+startPoint - b[i].ballTravel)< 0.05f) {
+		                  if(!ballDrawn  && b[i].points.size()/2>b[i].ballTravel && abs(t+startPoint - b[i].ballTravel) >0 && abs(t+startPoint - b[i].ballTravel)< 0.05f) {
 		                	  b[i].x = xx;
 		                	  b[i].y = yy;
-		                      if(b[i].ballType!=(int)Ball[level][i][4]){if(temp%2 == 0){}}
-		                	  else{g.drawRegion(ballstrip, (int)Ball[level][i][0], 0,
-		                			              (int)Ball[level][i][1],ballstrip.getHeight(),
+		                      if(b[i].ballType!=Ball[level][i][4]){if(temp%2 == 0){}}
+		                	  else{g.drawRegion(ballstrip, Ball[level][i][0], 0,
+		                			              Ball[level][i][1],ballstrip.getHeight(),
 		                			              0, b[i].x, b[i].y,
 		                			              Graphics.HCENTER|Graphics.VCENTER);}
 		                	 ballDrawn = true;
@@ -693,9 +693,9 @@ public class GameEngine {
 			}
 		
 			// While the type differs from the level table, the ball is not drawn.
-			if(b[i].ballType != (int)Ball[level][i][4]) {if(temp%2 == 0){}}
-			else{g.drawRegion(ballstrip, (int)Ball[level][i][0], 0,
-	                (int)Ball[level][i][1],ballstrip.getHeight(),
+			if(b[i].ballType != Ball[level][i][4]) {if(temp%2 == 0){}}
+			else{g.drawRegion(ballstrip, Ball[level][i][0], 0,
+	                Ball[level][i][1],ballstrip.getHeight(),
 	                0, b[i].x , b[i].y ,
 	                Graphics.HCENTER|Graphics.VCENTER);}
 			}}
@@ -705,7 +705,7 @@ public class GameEngine {
 			if(b[i].Pott)
 			{
 					g.drawRegion(excellent, scoreStrip[scoreStripIndex][0], 0,
-			                (int)scoreStrip[scoreStripIndex][1],excellent.getHeight(),
+			                scoreStrip[scoreStripIndex][1],excellent.getHeight(),
 			                0, h[b[i].pottedHole].x , h[b[i].pottedHole].y - scoreCnt,
 			                Graphics.HCENTER|Graphics.VCENTER);
 				if(scoreCnt < 50)scoreCnt += 2;
@@ -719,7 +719,7 @@ public class GameEngine {
 			if(b[i].gradeAnimation)
 			{
 					g.drawRegion(excellent, excellentStrip[gradeStripIndex][0], 0,
-			                (int)excellentStrip[gradeStripIndex][1],excellent.getHeight(),
+			                excellentStrip[gradeStripIndex][1],excellent.getHeight(),
 			                0, h[b[i].pottedHole].x , h[b[i].pottedHole].y - gradeCnt,
 			                Graphics.HCENTER|Graphics.VCENTER);
 					if(gradeCnt < 50)

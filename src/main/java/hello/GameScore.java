@@ -37,9 +37,6 @@ public class GameScore {
         openHighScores();
         openLevelLock();    //open lock
         openTopFiveScores();
-        for(int i=0;i<20;i++){
-            
-        }
     }
     
     /**
