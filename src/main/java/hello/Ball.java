@@ -25,7 +25,7 @@ public class Ball {
     public Point point;
     int ballType;
     boolean potted=false;
-    boolean Pott=false;
+    boolean scoreAnimation=false;
     int pottedHole=0;
     boolean gradeAnimation=false;
     boolean holeBlocked=false;

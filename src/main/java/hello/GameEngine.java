@@ -266,7 +266,7 @@ public class GameEngine {
 	// Image Loading Part In constructor Use that, Don't create image in Paint method
 	Image ballstrip=null;
 	Image blast=null;
-	Image miracle = null;
+	Image glowImage = null;
 	Image collisionCircleImage = null;
 	Image arrow = null;
 	Image excellent = null;
@@ -307,7 +307,7 @@ public class GameEngine {
 
 	ballstrip = Image.createImage("/ballstripnew.png");
 	blast = Image.createImage("/blast.png");
-	miracle = Image.createImage("/glowanimation.png");
+	glowImage = Image.createImage("/glowanimation.png");
 	collisionCircleImage = Image.createImage("/collisionindication.png");
 	arrow = Image.createImage("/ballindication.png");
 	excellent = Image.createImage("/excellent.png");
@@ -335,7 +335,7 @@ public class GameEngine {
 		LogoScreen.Addsec1 = 0;
 		LogoScreen.timedifference = 0;
 		score = 0;
-		l = 0;
+		selectedBall = 0;
 	}
 	
 	/**
@@ -475,31 +475,31 @@ public class GameEngine {
 					 if( d1<=2 ) {
 						 score  = score + 100;
 						 scoreStripIndex = 0;gradeStripIndex = 0;
-						 b[i].Pott = true;
+						 b[i].scoreAnimation = true;
 					 }
 					 if(d1>=3 && d1<=5){
 						 score  = score + 75;
 						 scoreStripIndex = 1;
 						 gradeStripIndex = 1;
-						 b[i].Pott = true;
+						 b[i].scoreAnimation = true;
 					 }
 					 if(d1>=6 && d1<=8){
 						 score  = score + 50;
 						 scoreStripIndex = 2;
 						 gradeStripIndex = 2;
-						 b[i].Pott = true;
+						 b[i].scoreAnimation = true;
 					 }
 					 if(d1>=9 && d1<=11){
 						 score  = score + 25;
 						 scoreStripIndex = 3;
 						 gradeStripIndex = 3;
-						 b[i].Pott = true;
+						 b[i].scoreAnimation = true;
 					 }
 					 if(d1>11) {
 						 score  = score + 5;
 						 scoreStripIndex =  4;
 						 gradeStripIndex = 4;
-						 b[i].Pott = true;
+						 b[i].scoreAnimation = true;
 					 }
 					b[i].potted =true;
 					// The drawn path is dropped once the ball is potted.
@@ -517,7 +517,7 @@ public class GameEngine {
 
 	
 	
-	int temp = 0;
+	int frameCount = 0;
 	float [] globalM,globalC;
 	int holeBlockedCnt = 0,blockedfactor=0,gradeStripIndex;
 	
@@ -527,7 +527,7 @@ public class GameEngine {
 	 */
 	void drawBall(Graphics g) {
 		
-		temp++;
+		frameCount++;
 		for(int i=0;i<noOfHoles[map];i++)
         {
             g.drawRegion(ballstrip, holePos[map][i][0], 0,
@@ -613,7 +613,7 @@ public class GameEngine {
 		                  if(!ballDrawn  && b[i].points.size()/2>b[i].ballTravel && abs(t+startPoint - b[i].ballTravel) >0 && abs(t+startPoint - b[i].ballTravel)< 0.05f) {
 		                	  b[i].x = xx;
 		                	  b[i].y = yy;
-		                      if(b[i].ballType!=Ball[level][i][4]){if(temp%2 == 0){}}
+		                      if(b[i].ballType!=Ball[level][i][4]){if(frameCount%2 == 0){}}
 		                	  else{g.drawRegion(ballstrip, Ball[level][i][0], 0,
 		                			              Ball[level][i][1],ballstrip.getHeight(),
 		                			              0, b[i].x, b[i].y,
@@ -693,7 +693,7 @@ public class GameEngine {
 			}
 		
 			// While the type differs from the level table, the ball is not drawn.
-			if(b[i].ballType != Ball[level][i][4]) {if(temp%2 == 0){}}
+			if(b[i].ballType != Ball[level][i][4]) {if(frameCount%2 == 0){}}
 			else{g.drawRegion(ballstrip, Ball[level][i][0], 0,
 	                Ball[level][i][1],ballstrip.getHeight(),
 	                0, b[i].x , b[i].y ,
@@ -702,7 +702,7 @@ public class GameEngine {
 			// The score label rises 2 px per frame up to 50 px, which is 25 frames. The grade
 			// label then rises the same way. scoreStripIndex and gradeStripIndex are shared, so
 			// they reflect the latest pot.
-			if(b[i].Pott)
+			if(b[i].scoreAnimation)
 			{
 					g.drawRegion(excellent, scoreStrip[scoreStripIndex][0], 0,
 			                scoreStrip[scoreStripIndex][1],excellent.getHeight(),
@@ -711,7 +711,7 @@ public class GameEngine {
 				if(scoreCnt < 50)scoreCnt += 2;
 				else
 				{
-					b[i].Pott = false;
+					b[i].scoreAnimation = false;
 					scoreCnt = 0;
 					b[i].gradeAnimation = true;
 				}
@@ -757,17 +757,17 @@ public class GameEngine {
 	
 	 if(collision()) collision = true;
 	
-	// explod is shared by the blast, pot and glow animations. The blast shows three frames,
+	// animationTick is shared by the blast, pot and glow animations. The blast shows three frames,
 	// advancing every 5 frames, then ends the level as failed.
 	if(collision)
 	{
-			explod++;
-			if(t < 3)
+			animationTick++;
+			if(blastFrame < 3)
 		{
-				g.drawRegion(blast, blastXY[t][0],0,blastXY[t][1], blast.getHeight(), 0, midX,midY , Graphics.HCENTER|Graphics.VCENTER);
-				    if(explod%5==0)t++;
+				g.drawRegion(blast, blastXY[blastFrame][0],0,blastXY[blastFrame][1], blast.getHeight(), 0, midX,midY , Graphics.HCENTER|Graphics.VCENTER);
+				    if(animationTick%5==0)blastFrame++;
 		}
-		 else {t = 0;explod = 0 ;collision = false; LogoScreen.levelfailed = true; currentState = gameOverState;}
+		 else {blastFrame = 0;animationTick = 0 ;collision = false; LogoScreen.levelfailed = true; currentState = gameOverState;}
 	}
 	
 	if(collisionIndication())  {
@@ -781,29 +781,29 @@ public class GameEngine {
 	// six-frame glow. Only after the glow is the all-potted check made.
 	if(collisionWithHole()) animationBallPotted = true;
 	if(animationBallPotted){
-		explod++;
+		animationTick++;
 		if(pottedAnimationCnt < 6){
 			g.drawRegion(ballstrip, animationBall[pottedAnimationCnt][0],
 														0, animationBall[pottedAnimationCnt][1],
 														ballstrip.getHeight(), 0,
 														h[pottedHole].x, h[pottedHole].y,
 														Graphics.HCENTER|Graphics.VCENTER );
-			if(explod%3==0)pottedAnimationCnt++;
+			if(animationTick%3==0)pottedAnimationCnt++;
 		}
-		else {animationBallPotted = false; pottedAnimationCnt = 0; explod =0; glow = true;}
+		else {animationBallPotted = false; pottedAnimationCnt = 0; animationTick =0; glow = true;}
 	}
 	if(glow){
-		explod++;
+		animationTick++;
 		if(glowcnt < 6){
-			g.drawRegion(miracle, glowAnimation[glowcnt][0],
+			g.drawRegion(glowImage, glowAnimation[glowcnt][0],
 														0, glowAnimation[glowcnt][1],
-														miracle.getHeight(), 0,
+														glowImage.getHeight(), 0,
 														h[pottedHole].x, h[pottedHole].y,
 														Graphics.HCENTER|Graphics.VCENTER );
-			if(explod%3==0)glowcnt++;
+			if(animationTick%3==0)glowcnt++;
 		}
 		else {
-			glow = false;  glowcnt = 0; explod =0;
+			glow = false;  glowcnt = 0; animationTick =0;
 			if(Ball[level].length == no_of_pottedBall) {currentState = gameOverState;  }
 		}
 	}
@@ -867,12 +867,12 @@ public class GameEngine {
 		  return ra;
 		}
 	
-	int explod = 0; // frame counter for the running animations
+	int animationTick = 0; // frame counter for the running animations
 	int px=0,py=0;	
 	int PERMISSIBLE_RELEASE_X = 10;
 	int PERMISSIBLE_RELEASE_Y = 10;
 	int cnt = 0;
-	int l;
+	int selectedBall;
 	int PERMISSIBLE_X_FIRST = 10;
 	int PERMISSIBLE_Y_FIRST = 10;
 	int PERMISSIBLE_X = 40;
@@ -880,7 +880,7 @@ public class GameEngine {
 	int pottedHole;
 	boolean takeInput = false;
 	
-	int t = 0;  //explosion frame counter
+	int blastFrame = 0;  //explosion frame counter
 	int ballCounter = 0;
 	boolean ballIndication=false;
 	/**

@@ -212,9 +212,9 @@ public class LogoScreen extends Canvas implements Runnable {
 		 * X of the focus ball for each level: lvl_X1 + 26 in every entry, for example 30+26=56.
 		 */
 		/**
-		 * Each fous_ball x is the matching lvl_X plus 21. For example, 35 + 21 = 56.
+		 * Each focus_ball x is the matching lvl_X plus 21. For example, 35 + 21 = 56.
 		 */
-		static final int []fous_ball={56,121,186,91,156,56,121,186,91,156,56,121,186,91,156,56,121,186,91,156};
+		static final int []focus_ball={56,121,186,91,156,56,121,186,91,156,56,121,186,91,156,56,121,186,91,156};
 		int score_pos=0;
 		int secFactor=53;
 		int stripcounter=0;
@@ -356,10 +356,10 @@ public class LogoScreen extends Canvas implements Runnable {
 		}
 		int i=0;
 		/**
-		 * a and c track downward motion and b and d track upward motion for the two side
-		 * decorations. With a height of 400, b and d start at 350.
+		 * leftFallY and rightFallY track downward motion and leftRiseY and rightRiseY track upward
+		 * motion for the two side decorations. With a height of 400, the rising ones start at 350.
 		 */
-		int a=5,b=screen_height-50,c=5,d=screen_height-50;
+		int leftFallY=5,leftRiseY=screen_height-50,rightFallY=5,rightRiseY=screen_height-50;
 
 		/* Slides the menu strips in one after another, then moves the side decorations up and down */
 		public  void mainMenu(Graphics g)
@@ -535,33 +535,33 @@ public class LogoScreen extends Canvas implements Runnable {
 					
 					if(flag){
 						
-						// The left decoration falls 10 px per frame from a = 5 until it would run
-						// past the bottom. It then rises 5 px per frame using b, from 350 until b
-						// drops below 0. After that, both values reset and the cycle repeats.
-						if(a<=screen_height-menustripimg.getHeight()){
-						g.drawRegion(menustripimg, menustripxw[10][0], 0, menustripxw[10][1], menustripimg.getHeight(), 0, (5*screen_width)/100, a, 0);
-						a+=10;}
-						else if(b>=0){
-							g.drawRegion(menustripimg, menustripxw[10][0], 0, menustripxw[10][1], menustripimg.getHeight(), 0, (5*screen_width)/100, b, 0);
-						b-=5;}
+						// The left decoration falls 10 px per frame from leftFallY = 5 until it would
+						// run past the bottom. It then rises 5 px per frame using leftRiseY, from 350
+						// until it drops below 0. After that, both values reset and the cycle repeats.
+						if(leftFallY<=screen_height-menustripimg.getHeight()){
+						g.drawRegion(menustripimg, menustripxw[10][0], 0, menustripxw[10][1], menustripimg.getHeight(), 0, (5*screen_width)/100, leftFallY, 0);
+						leftFallY+=10;}
+						else if(leftRiseY>=0){
+							g.drawRegion(menustripimg, menustripxw[10][0], 0, menustripxw[10][1], menustripimg.getHeight(), 0, (5*screen_width)/100, leftRiseY, 0);
+						leftRiseY-=5;}
 						else{
-							a=5;
-							b=screen_height-50;
-							g.drawRegion(menustripimg, menustripxw[10][0], 0, menustripxw[10][1], menustripimg.getHeight(), 0, (5*screen_width)/100, a, 0);	
+							leftFallY=5;
+							leftRiseY=screen_height-50;
+							g.drawRegion(menustripimg, menustripxw[10][0], 0, menustripxw[10][1], menustripimg.getHeight(), 0, (5*screen_width)/100, leftFallY, 0);	
 						}
 						
-						// The right decoration mirrors the left one. It rises first using d, then
-						// falls using c, then resets.
-						if(d>=0){
-						g.drawRegion(menustripimg, menustripxw[10][0], 0, menustripxw[10][1], menustripimg.getHeight(), 0, (80*screen_width)/100, d, 0);
-						d-=5;}
-						else  if (c<=screen_height-menustripimg.getHeight()){
-							g.drawRegion(menustripimg, menustripxw[10][0], 0, menustripxw[10][1], menustripimg.getHeight(), 0, (80*screen_width)/100, c, 0);
-						c+=10;}
+						// The right decoration mirrors the left one. It rises first using rightRiseY,
+						// then falls using rightFallY, then resets.
+						if(rightRiseY>=0){
+						g.drawRegion(menustripimg, menustripxw[10][0], 0, menustripxw[10][1], menustripimg.getHeight(), 0, (80*screen_width)/100, rightRiseY, 0);
+						rightRiseY-=5;}
+						else  if (rightFallY<=screen_height-menustripimg.getHeight()){
+							g.drawRegion(menustripimg, menustripxw[10][0], 0, menustripxw[10][1], menustripimg.getHeight(), 0, (80*screen_width)/100, rightFallY, 0);
+						rightFallY+=10;}
 						else{
-							c=5;
-							d=screen_height-50;	
-							g.drawRegion(menustripimg, menustripxw[10][0], 0, menustripxw[10][1], menustripimg.getHeight(), 0, (80*screen_width)/100, d, 0);
+							rightFallY=5;
+							rightRiseY=screen_height-50;	
+							g.drawRegion(menustripimg, menustripxw[10][0], 0, menustripxw[10][1], menustripimg.getHeight(), 0, (80*screen_width)/100, rightRiseY, 0);
 							}
 						flag=false;
 						}
@@ -1285,8 +1285,8 @@ public class LogoScreen extends Canvas implements Runnable {
 		if(map_draw==0){
 			for(int l=0;l<5;l++){
 				if(px>lvl_X1[l]&&px<lvl_X1[l]+levelbutton.getHeight()&&py>lvl_Y[l] -levelbutton.getHeight()/2&&py<lvl_Y[l] +levelbutton.getHeight()/2&&lvl_lock[l]&&pointerpressed&&!pointerreleased){
-					g.drawRegion(game.ballstrip,ballstripsmallball[0], 0, ballstripsmallball[1],game.ballstrip.getHeight(), 0,fous_ball[l] , lvl_Y[l] -levelbutton.getHeight()/2 -5, Graphics.HCENTER | Graphics.VCENTER);
-					g.drawRegion(game.ballstrip,ballstripsmallball[0], 0, ballstripsmallball[1],game.ballstrip.getHeight(), 0,fous_ball[l] , lvl_Y[l] +levelbutton.getHeight()/2+5, Graphics.HCENTER | Graphics.VCENTER);
+					g.drawRegion(game.ballstrip,ballstripsmallball[0], 0, ballstripsmallball[1],game.ballstrip.getHeight(), 0,focus_ball[l] , lvl_Y[l] -levelbutton.getHeight()/2 -5, Graphics.HCENTER | Graphics.VCENTER);
+					g.drawRegion(game.ballstrip,ballstripsmallball[0], 0, ballstripsmallball[1],game.ballstrip.getHeight(), 0,focus_ball[l] , lvl_Y[l] +levelbutton.getHeight()/2+5, Graphics.HCENTER | Graphics.VCENTER);
 				}
 			}
 		}
@@ -1294,24 +1294,24 @@ public class LogoScreen extends Canvas implements Runnable {
 	if(map_draw==1){
 			for(int l=5;l<10;l++){
 				if(px>lvl_X1[l]&&px<lvl_X1[l]+levelbutton.getHeight()&&py>lvl_Y[l] -levelbutton.getHeight()/2&&py<lvl_Y[l] +levelbutton.getHeight()/2&&lvl_lock[l]&&pointerpressed&&!pointerreleased){
-					g.drawRegion(game.ballstrip,ballstripsmallball[0], 0, ballstripsmallball[1],game.ballstrip.getHeight(), 0,fous_ball[l] , lvl_Y[l] -levelbutton.getHeight()/2 -5 , Graphics.HCENTER | Graphics.VCENTER);
-					g.drawRegion(game.ballstrip,ballstripsmallball[0], 0, ballstripsmallball[1],game.ballstrip.getHeight(), 0,fous_ball[l] , lvl_Y[l] +levelbutton.getHeight()/2 +5 , Graphics.HCENTER | Graphics.VCENTER);
+					g.drawRegion(game.ballstrip,ballstripsmallball[0], 0, ballstripsmallball[1],game.ballstrip.getHeight(), 0,focus_ball[l] , lvl_Y[l] -levelbutton.getHeight()/2 -5 , Graphics.HCENTER | Graphics.VCENTER);
+					g.drawRegion(game.ballstrip,ballstripsmallball[0], 0, ballstripsmallball[1],game.ballstrip.getHeight(), 0,focus_ball[l] , lvl_Y[l] +levelbutton.getHeight()/2 +5 , Graphics.HCENTER | Graphics.VCENTER);
 				}
 			}
 		}
 	if(map_draw==2){
 			for(int l=10;l<15;l++){
 				if(px>lvl_X1[l]&&px<lvl_X1[l]+levelbutton.getHeight()&&py>lvl_Y[l] -levelbutton.getHeight()/2&&py<lvl_Y[l] +levelbutton.getHeight()/2&&lvl_lock[l]&&pointerpressed&&!pointerreleased){
-					g.drawRegion(game.ballstrip,ballstripsmallball[0], 0, ballstripsmallball[1],game.ballstrip.getHeight(), 0,fous_ball[l] , lvl_Y[l] -levelbutton.getHeight()/2 -5, Graphics.HCENTER | Graphics.VCENTER);
-					g.drawRegion(game.ballstrip,ballstripsmallball[0], 0, ballstripsmallball[1],game.ballstrip.getHeight(), 0,fous_ball[l] , lvl_Y[l] +levelbutton.getHeight()/2 +5, Graphics.HCENTER | Graphics.VCENTER);
+					g.drawRegion(game.ballstrip,ballstripsmallball[0], 0, ballstripsmallball[1],game.ballstrip.getHeight(), 0,focus_ball[l] , lvl_Y[l] -levelbutton.getHeight()/2 -5, Graphics.HCENTER | Graphics.VCENTER);
+					g.drawRegion(game.ballstrip,ballstripsmallball[0], 0, ballstripsmallball[1],game.ballstrip.getHeight(), 0,focus_ball[l] , lvl_Y[l] +levelbutton.getHeight()/2 +5, Graphics.HCENTER | Graphics.VCENTER);
 				}
 			}
 		}
 	if(map_draw==3){
 			for(int l=15;l<20;l++){
 				if(px>lvl_X1[l]&&px<lvl_X1[l]+levelbutton.getHeight()&&py>lvl_Y[l] -levelbutton.getHeight()/2&&py<lvl_Y[l] +levelbutton.getHeight()/2&&lvl_lock[l]&&pointerpressed&&!pointerreleased){
-					g.drawRegion(game.ballstrip,ballstripsmallball[0], 0, ballstripsmallball[1],game.ballstrip.getHeight(), 0,fous_ball[l] , lvl_Y[l] -levelbutton.getHeight()/2 -5, Graphics.HCENTER | Graphics.VCENTER);
-					g.drawRegion(game.ballstrip,ballstripsmallball[0], 0, ballstripsmallball[1],game.ballstrip.getHeight(), 0,fous_ball[l], lvl_Y[l] +levelbutton.getHeight()/2+5, Graphics.HCENTER | Graphics.VCENTER);
+					g.drawRegion(game.ballstrip,ballstripsmallball[0], 0, ballstripsmallball[1],game.ballstrip.getHeight(), 0,focus_ball[l] , lvl_Y[l] -levelbutton.getHeight()/2 -5, Graphics.HCENTER | Graphics.VCENTER);
+					g.drawRegion(game.ballstrip,ballstripsmallball[0], 0, ballstripsmallball[1],game.ballstrip.getHeight(), 0,focus_ball[l], lvl_Y[l] +levelbutton.getHeight()/2+5, Graphics.HCENTER | Graphics.VCENTER);
 				}
 			}
 		}
@@ -1467,20 +1467,20 @@ public class LogoScreen extends Canvas implements Runnable {
                 int i;
                 // A ball is hit when the touch falls inside the square of half-side bRadius around
                 // its centre. Potted balls are skipped. If balls overlap, the highest index wins,
-                // because each match overwrites game.l.
+                // because each match overwrites game.selectedBall.
                 for (i = 0; i < game.no_of_currentBall; i++) {
                     if (game.b[i].potted == false) {
                         if (x < game.b[i].x + game.b[i].bRadius && x > game.b[i].x - game.b[i].bRadius
                                 && y < game.b[i].y + game.b[i].bRadius && y > game.b[i].y - game.b[i].bRadius) {
-                            game.l = i;
+                            game.selectedBall = i;
                             game.select[i] = true;
                             game.b[i].holeBlocked = false;
                             // The path of the chosen ball is cleared, and then it starts from the
                             // touch point. game.px and game.py hold the anchor that pointerDragged
                             // measures spacing from.
-                            game.b[game.l].points.removeAllElements();
+                            game.b[game.selectedBall].points.removeAllElements();
                             game.b[i].ballTravel = 0;
-                            game.b[game.l].points.addElement(game.b[game.l].new Point(x, y));
+                            game.b[game.selectedBall].points.addElement(game.b[game.selectedBall].new Point(x, y));
                             game.px = x;
                             game.py = y;
 
@@ -1583,24 +1583,24 @@ public class LogoScreen extends Canvas implements Runnable {
         if (currentState == STATE_PLAY && !pause) {
             for (int i = 0; i < game.no_of_currentBall; i++) {
                 // Whatever index is selected, points are always appended to the path of ball
-                // game.l, the one chosen in pointerPressed.
+                // game.selectedBall, the one chosen in pointerPressed.
                 if (game.select[i]) {
 
                     // the first few points of a path use their own spacing thresholds
-                    if (game.b[game.l].points.size() < 5) {
+                    if (game.b[game.selectedBall].points.size() < 5) {
                         // A point is added only once the drag has moved past the threshold on
                         // either axis since the last added point. Updating game.px and game.py
                         // then makes the spacing relative to that new point, not to the start of
                         // the drag.
                         if ((game.abs(x - game.px) > game.PERMISSIBLE_X_FIRST)
                                 || (game.abs(y - game.py) > game.PERMISSIBLE_Y_FIRST)) {
-                            game.b[game.l].points.addElement(game.b[game.l].new Point(x, y));
+                            game.b[game.selectedBall].points.addElement(game.b[game.selectedBall].new Point(x, y));
                             game.px = x;
                             game.py = y;
                         }
                     } else if ((game.abs(x - game.px) > game.PERMISSIBLE_X)
                             || (game.abs(y - game.py) > game.PERMISSIBLE_Y)) {
-                        game.b[game.l].points.addElement(game.b[game.l].new Point(x, y));
+                        game.b[game.selectedBall].points.addElement(game.b[game.selectedBall].new Point(x, y));
                         game.px = x;
                         game.py = y;
                     }
@@ -1863,12 +1863,12 @@ public class LogoScreen extends Canvas implements Runnable {
 						if (game.level >= 15 && game.level < 20)
 							game.map = 3;
 
-						// Level 19 is the last one. Finishing it sets gamecmplete instead of
+						// Level 19 is the last one. Finishing it sets gamecompleted instead of
 						// moving past the 20-entry tables.
 						if (game.level < 19)
 							game.level += 1;
 						else {
-							gamecmplete = true;
+							gamecompleted = true;
 						}
 
 						// A true entry in lvl_lock means the level can be played. It is saved
@@ -1879,7 +1879,7 @@ public class LogoScreen extends Canvas implements Runnable {
 						// If the new level is still inside the same map, the next level starts
 						// right away. At a map boundary, or when the game is complete, play
 						// returns to the map menu.
-						if (game.level % 5 != 0 && !gamecmplete) {
+						if (game.level % 5 != 0 && !gamecompleted) {
 							ct = new ContestTimer();
 							game.resetValues();
 							game.createLevel();
@@ -1887,7 +1887,7 @@ public class LogoScreen extends Canvas implements Runnable {
 
 							currentState = STATE_PLAY;
 						} else {
-							gamecmplete = false;
+							gamecompleted = false;
 							currentState = STATE_MAP;
 						}
 					}
@@ -1950,11 +1950,11 @@ public class LogoScreen extends Canvas implements Runnable {
 
 			// While a ball is selected, the release point is added to that ball's path and the
 			// selection is cleared.
-			if (game.select[game.l]) {
-				game.b[game.l].points.addElement(game.b[game.l].new Point(x, y));
+			if (game.select[game.selectedBall]) {
+				game.b[game.selectedBall].points.addElement(game.b[game.selectedBall].new Point(x, y));
 				game.px = x;
 				game.py = y;
-				game.select[game.l] = false;
+				game.select[game.selectedBall] = false;
 			}
 
 			if (px > border && px < border + buttonstripxw[0][1]
@@ -2188,9 +2188,9 @@ public class LogoScreen extends Canvas implements Runnable {
 		}
 	}
 
-	boolean gamecmplete = false;
+	boolean gamecompleted = false;
 
-	int w = 0, ww = 0;
+	int logoTicks = 0, splashTicks = 0;
 
 	static int Addsec = 0, Addsec1 = 0;
 
@@ -2205,18 +2205,18 @@ public class LogoScreen extends Canvas implements Runnable {
 				// About 51 ticks of roughly 20 ms each on the first screen, then again on the
 				// second, before the main menu shows.
 				if (currentState == STATE_LOGO) {
-					w++;
+					logoTicks++;
 				}
-				if (w > 50) {
-					w = 0;
+				if (logoTicks > 50) {
+					logoTicks = 0;
 					currentState = STATE_SPLASH;
 				}
 
 				if (currentState == STATE_SPLASH) {
-					ww++;
+					splashTicks++;
 				}
-				if (ww > 50) {
-					ww = 0;
+				if (splashTicks > 50) {
+					splashTicks = 0;
 					currentState = STATE_MENU;
 				}
 

@@ -66,7 +66,7 @@ public class GameEngineTest extends GameTest {
 			assertEquals(points[i], game.score - before);
 			assertEquals(i, game.gradeStripIndex);
 			assertEquals(i, game.scoreStripIndex);
-			assertTrue(game.b[0].Pott);
+			assertTrue(game.b[0].scoreAnimation);
 		}
 	}
 

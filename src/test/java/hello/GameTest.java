@@ -138,13 +138,13 @@ public abstract class GameTest {
 			int frame = -1;
 
 			public boolean holds() {
-				if (frame >= 0 && screen.game.temp <= frame + 1)
+				if (frame >= 0 && screen.game.frameCount <= frame + 1)
 					return false;
 				if (frame >= 0 && Math.abs(ball.x - x) < 5 && Math.abs(ball.y - y) < 5)
 					return true;
 				ball.x = x;
 				ball.y = y;
-				frame = screen.game.temp;
+				frame = screen.game.frameCount;
 				return false;
 			}
 		});
