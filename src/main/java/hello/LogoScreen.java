@@ -13,9 +13,6 @@ import javax.microedition.midlet.MIDlet;
  * result, play and level pick), chosen by currentState in paint; the switch has no case for 3, 4
  * or 5, so those states paint nothing here.
  */
-/**
- * Draws the logo and game-over screens; implements Runnable so it can be driven by a thread.
- */
 public class LogoScreen extends Canvas implements Runnable {
 
 	 /**
